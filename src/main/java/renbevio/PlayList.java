@@ -90,7 +90,7 @@ public class PlayList {
 
     @Override
     public String toString() {
-        String sOutput = _name + "\n" + getCreationDate() + "\n";
+        String sOutput = _name + "\n" + getCreationDate();
         for (Song s : _songs) {
             sOutput += "\n" + s.toString();
         }
