@@ -115,6 +115,7 @@ public class PlayList {
                 input.nextLine(); //fake a nextLine() to finish nextInt() and read the line (so next time a title is read into title)
                 addSong(s);
             }
+            input.close();
         } catch (Exception ex) {
             System.out.println("Load Error: " + ex.getMessage());
             System.exit(-1); //stop running
